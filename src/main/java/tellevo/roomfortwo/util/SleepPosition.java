@@ -1,0 +1,5 @@
+package tellevo.roomfortwo.util;
+
+public enum SleepPosition {
+    NONE, LEFT, RIGHT, FRONT, BACK
+}
