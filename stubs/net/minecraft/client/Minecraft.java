@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's client, whose only thread runs tasks at once.
+// Stand-in for Minecraft 1.12.2's client.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityPlayerSP;

@@ -9,6 +9,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class World {
     public final Map<BlockPos, IBlockState> states = new HashMap<>();
+    public boolean field_72995_K;
 
     public IBlockState func_180495_p(BlockPos pos) { return states.get(pos); }
 }

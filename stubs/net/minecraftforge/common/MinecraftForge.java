@@ -19,7 +19,7 @@ public class MinecraftForge {
             for (Object target : listeners) {
                 for (Method method : target.getClass().getMethods()) {
                     if (!method.isAnnotationPresent(SubscribeEvent.class) || !method.getParameterTypes()[0].isInstance(event)) continue;
-                    try { method.invoke(target, event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+                    try { method.invoke(target, event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
                 }
             }
         }

@@ -29,11 +29,13 @@ public class RoomForTwo {
 
     @SubscribeEvent
     public void onPlayerSleepInBed(PlayerSleepInBedEvent event) {
+        if (event.getEntityPlayer().field_70170_p.field_72995_K) return;
         BedOccupancyTracker.addSleeper(event.getEntityPlayer().func_145782_y(), event.getPos());
     }
 
     @SubscribeEvent
     public void onPlayerWakeUp(PlayerWakeUpEvent event) {
+        if (event.getEntityPlayer().field_70170_p.field_72995_K) return;
         BedOccupancyTracker.removeSleeper(event.getEntityPlayer().func_145782_y());
     }
 }

@@ -8,6 +8,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -36,12 +37,15 @@ public class RoomForTwoTest {
     @Test
     public void sleepersTakeTheFirstFreeSlotOfTheirBed() {
         BlockPos first = new BlockPos(1, 64, 0);
-        EntityPlayer a = new EntityPlayer(null), b = new EntityPlayer(null), c = new EntityPlayer(null), d = new EntityPlayer(null);
+        World world = new World(), client = new World();
+        client.field_72995_K = true;
+        EntityPlayer a = new EntityPlayer(world), b = new EntityPlayer(world), c = new EntityPlayer(world), d = new EntityPlayer(world);
         a.func_180469_a(first);
         b.func_180469_a(first);
         c.func_180469_a(new BlockPos(2, 64, 0));
         assertEquals("0 1 0", slot(a) + " " + slot(b) + " " + slot(c));
         a.func_70999_a(false, false, false);
+        new EntityPlayer(client).func_180469_a(first);
         d.func_180469_a(first);
         assertEquals("1 0", slot(b) + " " + slot(d));
     }

@@ -30,7 +30,6 @@ public class Main {
         System.out.println("slots: " + BedOccupancyTracker.getSlot(other.func_145782_y()) + ", " + BedOccupancyTracker.getSlot(player.func_145782_y()) + "\n" + setupCamera());
     }
 
-    // A frame's camera, as the mod sets it up
     public static String setupCamera() {
         GlStateManager.TRANSFORMS.clear();
         EntityViewRenderEvent.CameraSetup camera = new EntityViewRenderEvent.CameraSetup();

@@ -27,7 +27,6 @@ public class EntityPlayer {
 
     public void func_70999_a(boolean immediately, boolean updateWorld, boolean setSpawn) {
         MinecraftForge.EVENT_BUS.post(new PlayerWakeUpEvent(this));
-        field_71081_bT = null;
         sleeping = false;
     }
 }

@@ -22,7 +22,7 @@ public class SimpleNetworkWrapper {
             received.fromBytes(buf);
             ((IMessageHandler) handlers.get(message.getClass()).getDeclaredConstructor().newInstance()).onMessage(received, new MessageContext());
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+            throw new RuntimeException(e);
         }
     }
 }
