@@ -26,13 +26,13 @@ public class EntityViewRenderHandler {
         Minecraft mc = Minecraft.func_71410_x();
         EntityPlayerSP player = mc.field_71439_g;
         if (player == null) return;
-        if (!((EntityPlayer) player).func_70608_bn()) return;
+        if (!player.func_70608_bn()) return;
         if (mc.field_71474_y.field_74320_O != 0) return;
 
-        BlockPos bedPos = ((EntityPlayer) player).field_71081_bT;
+        BlockPos bedPos = player.field_71081_bT;
         if (bedPos == null) return;
 
-        IBlockState state = ((EntityPlayer) player).field_70170_p.func_180495_p(bedPos);
+        IBlockState state = player.field_70170_p.func_180495_p(bedPos);
         if (!(state.func_177230_c() instanceof BlockBed)) return;
 
         EnumFacing direction = state.func_177229_b(BlockHorizontal.field_185512_D);
@@ -50,10 +50,10 @@ public class EntityViewRenderHandler {
                 goLeft = false;
                 break;
             case FRONT:
-                applyCamera(event, (EntityPlayer) player, -90f, -direction.func_185119_l(), 0f, northSouth ? -90f : 90f, 0f, 0f);
+                applyCamera(event, player, -90f, -direction.func_185119_l(), 0f, northSouth ? -90f : 90f, 0f, 0f);
                 return;
             case BACK:
-                applyCamera(event, (EntityPlayer) player, -90f, -direction.func_185119_l(), 180f, northSouth ? 90f : -90f, 0f, 0f);
+                applyCamera(event, player, -90f, -direction.func_185119_l(), 180f, northSouth ? 90f : -90f, 0f, 0f);
                 return;
             default:
                 // Without an explicit side, odd slots take the left side
@@ -76,7 +76,7 @@ public class EntityViewRenderHandler {
             translateX = 0.75f;
             translateY = 0.25f;
         }
-        applyCamera(event, (EntityPlayer) player, targetPitch, targetYaw, -90f, targetRoll, translateX, translateY);
+        applyCamera(event, player, targetPitch, targetYaw, -90f, targetRoll, translateX, translateY);
     }
 
     /**
