@@ -27,12 +27,12 @@ public class LivingEntityRendererMixin {
             method = "setupRotations",
             at = @At("TAIL")
     )
-    private void roomfortwo$rotateSleepingEntities(LivingEntityRenderState reqrenderState, PoseStack poseStack, float bodyRot, float entityScale, CallbackInfo ci) {
-        if (!reqrenderState.hasPose(Pose.SLEEPING)) {
+    private void roomfortwo$rotateSleepingEntities(LivingEntityRenderState state, PoseStack poseStack, float bodyRot, float entityScale, CallbackInfo ci) {
+        if (!state.hasPose(Pose.SLEEPING)) {
             return;
         }
 
-        if (!(reqrenderState instanceof RoomForTwoRenderState renderState)) {
+        if (!(state instanceof RoomForTwoRenderState renderState)) {
             return;
         }
 
